@@ -1,0 +1,61 @@
+package ru.OBVIMEX.lamp.IC2.TileEntities;
+
+import ic2.api.energy.prefab.BasicEnergyTe;
+import ic2.api.energy.prefab.BasicSink;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ITickable;
+
+import ru.OBVIMEX.lamp.ModMain;
+
+/**
+ * Switches its block between blue_lamp_off and blue_lamp_on depending on whether the buffer can
+ * pay ModMain.lampInput.
+ */
+public class BlueLampICTileEntity extends BasicEnergyTe.Sink implements ITickable {
+    public BlueLampICTileEntity() {
+        super(ModMain.lampCapacity, 1);
+    }
+
+    public void func_73660_a() {
+        // Nothing below runs while field_72995_K is true.
+        if (this.field_145850_b.field_72995_K) return;
+        double price = ModMain.lampInput;
+        // The lamp pays the full price or nothing. With price 2 and 5 stored, it goes 3, then 1,
+        // then the lamp goes off with 1 left.
+        if (((BasicSink)this.energyBuffer).getEnergyStored() >= price) {
+            ((BasicSink)this.energyBuffer).useEnergy(price);
+            if (field_145850_b.func_180495_p(field_174879_c).func_177230_c() == ModMain.CustomBlocks.blue_lamp_off)
+                field_145850_b.func_175656_a(field_174879_c, ModMain.CustomBlocks.blue_lamp_on.func_176223_P());
+        } else {
+            if (field_145850_b.func_180495_p(field_174879_c).func_177230_c() == ModMain.CustomBlocks.blue_lamp_on)
+                field_145850_b.func_175656_a(field_174879_c, ModMain.CustomBlocks.blue_lamp_off.func_176223_P());
+        }
+        TileEntity te = field_145850_b.func_175625_s(field_174879_c);
+        // A different instance of this class at this position receives this buffer's stored
+        // amount.
+        if (te != null && te != this && te instanceof BlueLampICTileEntity) {
+            ((BasicSink)((BlueLampICTileEntity)te).energyBuffer).setEnergyStored(((BasicSink)this.energyBuffer).getEnergyStored());
+        }
+    }
+
+    public double getEnergy() {
+        return ((BasicSink)this.energyBuffer).getEnergyStored();
+    }
+
+    public double getMaxEnergy() {
+        return ((BasicSink)this.energyBuffer).getCapacity();
+    }
+
+    @Override
+    public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+        return super.func_189515_b(compound);
+    }
+
+
+    @Override
+    public void func_145839_a(NBTTagCompound compound) {
+        super.func_145839_a(compound);
+    }
+}
