@@ -22,7 +22,6 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import ru.OBVIMEX.lamp.IC2.TileEntities.BlueLampICTileEntity;
-import ru.OBVIMEX.lamp.IC2.TileEntities.LampICTileEntity;
 import ru.OBVIMEX.lamp.Other.CreativeTab;
 
 /**
@@ -116,7 +115,7 @@ public class BlueLampBlock extends BlockContainer
 			// The message is sent only on the server, to creative players, and only when the
 			// entity is a BlueLampICTileEntity.
 			if((te!=null)&&(te instanceof BlueLampICTileEntity)&&(playerIn.field_71075_bZ.field_75098_d))
-			playerIn.func_145747_a(new TextComponentString("energy: "+((BlueLampICTileEntity)te).getEnergy()+"/"+((LampICTileEntity)te).getMaxEnergy()));
+			playerIn.func_145747_a(new TextComponentString("energy: "+((BlueLampICTileEntity)te).getEnergy()+"/"+((BlueLampICTileEntity)te).getMaxEnergy()));
         }
         return true;
     }

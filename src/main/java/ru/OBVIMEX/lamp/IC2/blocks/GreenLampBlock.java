@@ -22,7 +22,6 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import ru.OBVIMEX.lamp.IC2.TileEntities.GreenLampICTileEntity;
-import ru.OBVIMEX.lamp.IC2.TileEntities.LampICTileEntity;
 import ru.OBVIMEX.lamp.Other.CreativeTab;
 
 /**
@@ -116,7 +115,7 @@ public class GreenLampBlock extends BlockContainer
 			// The message is sent only on the server, to creative players, and only when the
 			// entity is a GreenLampICTileEntity.
 			if((te!=null)&&(te instanceof GreenLampICTileEntity)&&(playerIn.field_71075_bZ.field_75098_d))
-			playerIn.func_145747_a(new TextComponentString("energy: "+((GreenLampICTileEntity)te).getEnergy()+"/"+((LampICTileEntity)te).getMaxEnergy()));
+			playerIn.func_145747_a(new TextComponentString("energy: "+((GreenLampICTileEntity)te).getEnergy()+"/"+((GreenLampICTileEntity)te).getMaxEnergy()));
         }
         return true;
     }

@@ -21,7 +21,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-import ru.OBVIMEX.lamp.IC2.TileEntities.LampICTileEntity;
 import ru.OBVIMEX.lamp.IC2.TileEntities.RedLampICTileEntity;
 import ru.OBVIMEX.lamp.Other.CreativeTab;
 
@@ -116,7 +115,7 @@ public class RedLampBlock extends BlockContainer
 			// The message is sent only on the server, to creative players, and only when the
 			// entity is a RedLampICTileEntity.
 			if((te!=null)&&(te instanceof RedLampICTileEntity)&&(playerIn.field_71075_bZ.field_75098_d))
-			playerIn.func_145747_a(new TextComponentString("energy: "+((RedLampICTileEntity)te).getEnergy()+"/"+((LampICTileEntity)te).getMaxEnergy()));
+			playerIn.func_145747_a(new TextComponentString("energy: "+((RedLampICTileEntity)te).getEnergy()+"/"+((RedLampICTileEntity)te).getMaxEnergy()));
         }
         return true;
     }

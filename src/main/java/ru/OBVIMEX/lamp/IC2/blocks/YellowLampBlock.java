@@ -21,7 +21,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-import ru.OBVIMEX.lamp.IC2.TileEntities.LampICTileEntity;
 import ru.OBVIMEX.lamp.IC2.TileEntities.YellowLampICTileEntity;
 import ru.OBVIMEX.lamp.Other.CreativeTab;
 
@@ -118,7 +117,7 @@ public class YellowLampBlock extends BlockContainer {
             // field_71075_bZ.field_75098_d is set.
             if (tileEntity != null && tileEntity instanceof YellowLampICTileEntity && playerIn.field_71075_bZ.field_75098_d) {
                 // If getEnergy gives 40 and getMaxEnergy gives 100, this prints "energy: 40/100".
-                playerIn.func_145747_a(new TextComponentString("energy: " + ((YellowLampICTileEntity) tileEntity).getEnergy() + "/" + ((LampICTileEntity) tileEntity).getMaxEnergy()));
+                playerIn.func_145747_a(new TextComponentString("energy: " + ((YellowLampICTileEntity) tileEntity).getEnergy() + "/" + ((YellowLampICTileEntity) tileEntity).getMaxEnergy()));
             }
         }
         // Returns true on both sides and for every player, whether or not a message was sent.

@@ -1,0 +1,8 @@
+package net.minecraft.block.properties;
+
+import java.util.Collection;
+
+/** Stand-in for Minecraft 1.12.2's IProperty: a block state property and its allowed values. */
+public interface IProperty<T extends Comparable<T>> {
+    Collection<T> func_177700_c();
+}

@@ -1,0 +1,6 @@
+package net.minecraft.entity.player;
+
+/** Stand-in for Minecraft 1.12.2's PlayerCapabilities: whether the player is in creative mode. */
+public class PlayerCapabilities {
+    public boolean field_75098_d;
+}

@@ -1,0 +1,18 @@
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+
+/** Stand-in for Minecraft 1.12.2's ItemBlock: the item of a block, on the block's creative tab. */
+public class ItemBlock extends Item {
+    protected final Block field_150939_a;
+
+    public ItemBlock(Block block) {
+        this.field_150939_a = block;
+    }
+
+    @Override
+    public CreativeTabs func_77640_w() {
+        return field_150939_a.func_149708_J();
+    }
+}
