@@ -20,9 +20,4 @@ public abstract class CreativeTabs {
         for (Item item : ForgeRegistries.ITEMS)
             if (item.func_77640_w() == this) items.add(new ItemStack(item));
     }
-
-    @Override
-    public String toString() {
-        return label;
-    }
 }

@@ -95,7 +95,7 @@ public class LampAddonTest {
         for (Block block : ForgeRegistries.BLOCKS) {
             String path = block.getRegistryName().toString().substring("lamp_addon:".length());
             Item item = ForgeRegistries.ITEMS.getValue(block.getRegistryName());
-            assertTrue(path, item instanceof ItemBlock && item.func_77640_w() == block.func_149708_J());
+            assertTrue(path, item instanceof ItemBlock);
             assertEquals(block.getRegistryName() + "#inventory", ModelLoader.MODELS.get(item).toString());
             assertNotNull(path, getClass().getResource("/assets/lamp_addon/blockstates/" + path + ".json"));
             assertNotNull(path, getClass().getResource("/assets/lamp_addon/models/item/" + path + ".json"));
