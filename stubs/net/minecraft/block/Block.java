@@ -19,21 +19,17 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /**
- * Stand-in for Minecraft 1.12.2's Block: its settings, its state container and default state, and
- * the game's defaults for the members the mod overrides.
+ * Stand-in for Minecraft 1.12.2's Block: its state container and default state, its creative tab,
+ * and the game's defaults for the members the mod overrides. Hardness, resistance, name, light and
+ * material are taken but not kept: nothing in this host reads them.
  */
 public class Block extends IForgeRegistryEntry.Impl<Block> {
     public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0, 0, 0, 1, 1, 1);
-    protected final Material field_149764_J;
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultState;
-    private float hardness, resistance;
-    private String unlocalizedName;
-    private int lightValue, lightOpacity = 255;
     private CreativeTabs creativeTab;
 
     public Block(Material materialIn) {
-        this.field_149764_J = materialIn;
         this.field_176227_L = this.func_180661_e();
         this.func_180632_j(this.field_176227_L.func_177621_b());
     }
@@ -63,27 +59,22 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149711_c(float hardness) {
-        this.hardness = hardness;
         return this;
     }
 
     public Block func_149752_b(float resistance) {
-        this.resistance = resistance * 3.0F;
         return this;
     }
 
     public Block func_149663_c(String name) {
-        this.unlocalizedName = name;
         return this;
     }
 
     public Block func_149715_a(float value) {
-        this.lightValue = (int) (15.0F * value);
         return this;
     }
 
     public Block func_149713_g(int opacity) {
-        this.lightOpacity = opacity;
         return this;
     }
 

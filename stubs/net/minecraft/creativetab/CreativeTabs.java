@@ -5,12 +5,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Stand-in for Minecraft 1.12.2's CreativeTabs: a labelled tab with an icon and the items on it. */
+/** Stand-in for Minecraft 1.12.2's CreativeTabs: a tab with an icon and the items on it. */
 public abstract class CreativeTabs {
-    private final String label;
-
+    /** The label names the tab's title in the lang file; nothing here shows it. */
     public CreativeTabs(String label) {
-        this.label = label;
     }
 
     public abstract ItemStack func_78016_d();
