@@ -1,7 +1,6 @@
 package ru.OBVIMEX.lamp.IC2.TileEntities;
 
 import ic2.api.energy.prefab.BasicEnergyTe;
-import ic2.api.energy.prefab.BasicSink;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -24,8 +23,8 @@ public class BlueLampICTileEntity extends BasicEnergyTe.Sink implements ITickabl
         double price = ModMain.lampInput;
         // The lamp pays the full price or nothing. With price 2 and 5 stored, it goes 3, then 1,
         // then the lamp goes off with 1 left.
-        if (((BasicSink)this.energyBuffer).getEnergyStored() >= price) {
-            ((BasicSink)this.energyBuffer).useEnergy(price);
+        if (this.energyBuffer.getEnergyStored() >= price) {
+            this.energyBuffer.useEnergy(price);
             if (field_145850_b.func_180495_p(field_174879_c).func_177230_c() == ModMain.CustomBlocks.blue_lamp_off)
                 field_145850_b.func_175656_a(field_174879_c, ModMain.CustomBlocks.blue_lamp_on.func_176223_P());
         } else {
@@ -36,16 +35,16 @@ public class BlueLampICTileEntity extends BasicEnergyTe.Sink implements ITickabl
         // A different instance of this class at this position receives this buffer's stored
         // amount.
         if (te != null && te != this && te instanceof BlueLampICTileEntity) {
-            ((BasicSink)((BlueLampICTileEntity)te).energyBuffer).setEnergyStored(((BasicSink)this.energyBuffer).getEnergyStored());
+            ((BlueLampICTileEntity)te).energyBuffer.setEnergyStored(this.energyBuffer.getEnergyStored());
         }
     }
 
     public double getEnergy() {
-        return ((BasicSink)this.energyBuffer).getEnergyStored();
+        return this.energyBuffer.getEnergyStored();
     }
 
     public double getMaxEnergy() {
-        return ((BasicSink)this.energyBuffer).getCapacity();
+        return this.energyBuffer.getCapacity();
     }
 
     @Override

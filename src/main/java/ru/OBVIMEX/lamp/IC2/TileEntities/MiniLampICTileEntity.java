@@ -1,7 +1,5 @@
 package ru.OBVIMEX.lamp.IC2.TileEntities;
 
-import ic2.api.energy.prefab.BasicSink;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -50,8 +48,8 @@ public class MiniLampICTileEntity extends CustomSink implements ITickable {
         double price = ModMain.miniLampInput;
         // The lamp pays the full price or nothing. With price 2 and 5 stored, it goes 3, then 1,
         // then off with 1 left.
-        if (((BasicSink)this.energyBuffer).getEnergyStored() >= price) {
-            ((BasicSink)this.energyBuffer).useEnergy(price);
+        if (this.energyBuffer.getEnergyStored() >= price) {
+            this.energyBuffer.useEnergy(price);
             // FACING is set explicitly because the default state would reset the lamp's
             // orientation.
             if (field_145850_b.func_180495_p(field_174879_c).func_177230_c() == ModMain.CustomBlocks.mini_lamp_off)
@@ -62,17 +60,17 @@ public class MiniLampICTileEntity extends CustomSink implements ITickable {
         }
         TileEntity te = field_145850_b.func_175625_s(field_174879_c);
         if (te != null && te != this && te instanceof MiniLampICTileEntity) {
-            ((BasicSink)((MiniLampICTileEntity)te).energyBuffer).setEnergyStored(((BasicSink)this.energyBuffer).getEnergyStored());
+            ((MiniLampICTileEntity)te).energyBuffer.setEnergyStored(this.energyBuffer.getEnergyStored());
         }
     }
 
 
     public double getEnergy() {
-        return ((BasicSink)this.energyBuffer).getEnergyStored();
+        return this.energyBuffer.getEnergyStored();
     }
 
     public double getMaxEnergy() {
-        return ((BasicSink)this.energyBuffer).getCapacity();
+        return this.energyBuffer.getCapacity();
     }
 
 
