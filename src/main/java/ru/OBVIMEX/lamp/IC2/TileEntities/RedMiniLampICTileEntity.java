@@ -20,10 +20,10 @@ public class RedMiniLampICTileEntity extends RedCustomSink implements ITickable
 	 * reload it is read again from the block state.
 	 */
 	EnumFacing facing=null;
-	public RedMiniLampICTileEntity(EnumFacing f)
+	public RedMiniLampICTileEntity(EnumFacing facing)
 	{
 		super(ModMain.miniLampCapacity,1);
-		this.facing=f;
+		this.facing=facing;
 	}
 	public RedMiniLampICTileEntity()
 	{

@@ -20,10 +20,10 @@ public class YellowMiniLampICTileEntity extends YellowCustomSink implements ITic
 	 * reload it is read again from the block state.
 	 */
 	EnumFacing facing=null;
-	public YellowMiniLampICTileEntity(EnumFacing f)
+	public YellowMiniLampICTileEntity(EnumFacing facing)
 	{
 		super(ModMain.miniLampCapacity,1);
-		this.facing=f;
+		this.facing=facing;
 	}
 	public YellowMiniLampICTileEntity()
 	{
