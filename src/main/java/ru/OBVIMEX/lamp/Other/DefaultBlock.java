@@ -79,8 +79,6 @@ public class DefaultBlock extends Block {
     public boolean func_176225_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
         // Checks the block next to pos on the given side. The result is false only when that
         // neighbour is this same Block object; any other block gives true.
-        IBlockState iblockstate = blockAccess.func_180495_p(pos.func_177972_a(side));
-        Block block = iblockstate.func_177230_c();
-        return block != this;
+        return blockAccess.func_180495_p(pos.func_177972_a(side)).func_177230_c() != this;
     }
 }
