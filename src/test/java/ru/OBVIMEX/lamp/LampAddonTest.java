@@ -33,7 +33,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import ru.OBVIMEX.lamp.IC2.blocks.MiniLampBlock;
 import ru.OBVIMEX.lamp.Other.DefaultBlock;
 
-/** Each job of the mod, through ModMain as the stand-in host loads it. */
+/** The mod through ModMain as the stand-in host loads it: start, lamps, readout, reload and DefaultBlock. */
 public class LampAddonTest {
     private static final String[] COLOURS = {"", "blue_", "green_", "purple_", "red_", "yellow_"};
     private static final BlockPos POS = new BlockPos(0, 64, 0);
